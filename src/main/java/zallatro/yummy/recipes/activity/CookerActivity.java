@@ -111,7 +111,7 @@ public class CookerActivity extends AppCompatActivity {
         if (cookerRecipes == null || cookerRecipes.size() == 0 || cookerRecipes.isEmpty()) {
             // An empty list leaves the RecyclerView without an adapter; the user only sees the
             // toast.
-            Toast.makeText(CookerActivity.this, "Failt to load data", Toast.LENGTH_LONG).show();
+            Toast.makeText(CookerActivity.this, "Fail to load data", Toast.LENGTH_LONG).show();
         } else {
             // The adapter gets this screen's themeColor so rows match the header.
             RecipeAdapter adapter = new RecipeAdapter(cookerRecipes, CookerActivity.this, themeColor);

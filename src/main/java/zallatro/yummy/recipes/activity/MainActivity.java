@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
                 Intent intent = new Intent(MainActivity.this, BreakfastActivity.class);
                 // This color tints the breakfast list header and is handed on to its recipe rows.
                 intent.putExtra("color", "#F4AD24");
-                intent.putExtra("title", "Breakast and Brunch");
+                intent.putExtra("title", "Breakfast and Brunch");
                 startActivity(intent);
             }
         });
