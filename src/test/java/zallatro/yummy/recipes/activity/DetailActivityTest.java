@@ -22,7 +22,7 @@ import zallatro.yummy.recipes.R;
 public class DetailActivityTest {
 
     /** Taps a breakfast recipe in its list and opens the detail screen that it asks for. */
-    private static DetailActivity openBreakfast(int position) {
+    private static DetailActivity openBreakfast(int position) throws Exception {
         Activity list = RecipeListTest.openList(R.id.layout_breakfast);
         ((RecyclerView) list.findViewById(R.id.recycler_breakfast))
                 .findViewHolderForAdapterPosition(position).itemView.performClick();
@@ -35,7 +35,7 @@ public class DetailActivityTest {
     }
 
     @Test
-    public void showsTheRecipeInTheListColorAndBackCloses() {
+    public void showsTheRecipeInTheListColorAndBackCloses() throws Exception {
         DetailActivity detail = openBreakfast(0);
 
         assertEquals("Fluffy Pancakes", text(detail, R.id.txt_title).getText().toString());
@@ -54,7 +54,7 @@ public class DetailActivityTest {
     }
 
     @Test
-    public void emptyNutritionHidesItsHeading() {
+    public void emptyNutritionHidesItsHeading() throws Exception {
         DetailActivity detail = openBreakfast(1);
 
         assertEquals("Spinach Omelette", text(detail, R.id.txt_title).getText().toString());

@@ -34,17 +34,13 @@ import zallatro.yummy.recipes.R;
 public class RecipeListTest {
 
     /** Opens a list from its home tile, as a person would. */
-    static Activity openList(int tile) {
+    static Activity openList(int tile) throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(tile).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
-        try {
-            return Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
     }
 
     /** The recipes of a bundled data file, read apart from the app's own parsing. */
