@@ -1,6 +1,5 @@
 package zallatro.yummy.recipes;
 
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
