@@ -74,8 +74,8 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.ViewHolder
 
         ViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.img_recipe);
-            nameText = (TextView) itemView.findViewById(R.id.txt_recipe_name);
+            imageView = itemView.findViewById(R.id.img_recipe);
+            nameText = itemView.findViewById(R.id.txt_recipe_name);
         }
     }
 }

@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -72,7 +71,7 @@ public class BreakfastActivity extends AppCompatActivity {
         setContentView(R.layout.activity_breakfast);
 
         // The banner container comes from activity_breakfast, so this must follow setContentView.
-        GoogleBanner.loadBannerWithFallback(this, (RelativeLayout) findViewById(R.id.adViewBanner));
+        GoogleBanner.loadBannerWithFallback(this, findViewById(R.id.adViewBanner));
 
         breakfasts = new ArrayList<>();
         InterstitialAds.show(this);
@@ -137,10 +136,10 @@ public class BreakfastActivity extends AppCompatActivity {
      * setContentView and the extras done first.
      */
     private void initView() {
-        backButton = (ImageView) findViewById(R.id.img_back);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_breakfast);
-        containerLayout = (LinearLayout) findViewById(R.id.layout_breakfast);
-        titleView = (TextView) findViewById(R.id.txt_title);
+        backButton = findViewById(R.id.img_back);
+        recyclerView = findViewById(R.id.recycler_breakfast);
+        containerLayout = findViewById(R.id.layout_breakfast);
+        titleView = findViewById(R.id.txt_title);
 
         titleView.setText(title);
         containerLayout.setBackgroundColor(Color.parseColor(themeColor));

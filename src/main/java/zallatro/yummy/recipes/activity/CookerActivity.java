@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -70,7 +69,7 @@ public class CookerActivity extends AppCompatActivity {
         // ids.
         setContentView(R.layout.activity_breakfast);
 
-        GoogleBanner.loadBannerWithFallback(this, (RelativeLayout) findViewById(R.id.adViewBanner));
+        GoogleBanner.loadBannerWithFallback(this, findViewById(R.id.adViewBanner));
 
         cookerRecipes = new ArrayList<>();
         InterstitialAds.show(this);
@@ -134,10 +133,10 @@ public class CookerActivity extends AppCompatActivity {
      * setContentView and after the extras are read.
      */
     private void initView() {
-        backButton = (ImageView) findViewById(R.id.img_back);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_breakfast);
-        containerLayout = (LinearLayout) findViewById(R.id.layout_breakfast);
-        titleView = (TextView) findViewById(R.id.txt_title);
+        backButton = findViewById(R.id.img_back);
+        recyclerView = findViewById(R.id.recycler_breakfast);
+        containerLayout = findViewById(R.id.layout_breakfast);
+        titleView = findViewById(R.id.txt_title);
 
         titleView.setText(title);
         containerLayout.setBackgroundColor(Color.parseColor(themeColor));

@@ -66,15 +66,15 @@ public class DetailActivity extends AppCompatActivity {
         }
 
         setContentView(R.layout.activity_breakfast_detail);
-        imageView = (ImageView) findViewById(R.id.img_image);
-        ingredientsText = (TextView) findViewById(R.id.txt_detail_ingredients);
-        recipeText = (TextView) findViewById(R.id.txt_detail_recipe);
-        nutritionText = (TextView) findViewById(R.id.txt_detail_nutrition);
-        ingredientsTitle = (TextView) findViewById(R.id.txt_title_ingredients);
-        recipesTitle = (TextView) findViewById(R.id.txt_title_recipes);
-        nutritionTitle = (TextView) findViewById(R.id.txt_title_nutrition);
-        titleView = (TextView) findViewById(R.id.txt_title);
-        backButton = (ImageView) findViewById(R.id.img_back);
+        imageView = findViewById(R.id.img_image);
+        ingredientsText = findViewById(R.id.txt_detail_ingredients);
+        recipeText = findViewById(R.id.txt_detail_recipe);
+        nutritionText = findViewById(R.id.txt_detail_nutrition);
+        ingredientsTitle = findViewById(R.id.txt_title_ingredients);
+        recipesTitle = findViewById(R.id.txt_title_recipes);
+        nutritionTitle = findViewById(R.id.txt_title_nutrition);
+        titleView = findViewById(R.id.txt_title);
+        backButton = findViewById(R.id.img_back);
 
         // Allows the three body texts to wrap over several lines.
         ingredientsText.setSingleLine(false);

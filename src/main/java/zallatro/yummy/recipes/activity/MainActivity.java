@@ -59,17 +59,17 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         // Initialize banner ads
-        GoogleBanner.loadBannerWithFallback(this, (RelativeLayout) findViewById(R.id.adViewBanner));
+        GoogleBanner.loadBannerWithFallback(this, findViewById(R.id.adViewBanner));
 
         Context context = getApplicationContext();
         AssetManager assetManager = context.getAssets();
 
-        breakfastLayout = (RelativeLayout) findViewById(R.id.layout_breakfast);
-        snacksLayout = (RelativeLayout) findViewById(R.id.layout_snacks);
-        veganLayout = (RelativeLayout) findViewById(R.id.layout_vegan);
-        cookerLayout = (RelativeLayout) findViewById(R.id.layout_cooker);
-        settingsButton = (ImageView) findViewById(R.id.img_settings);
-        titleView = (TextView) findViewById(R.id.txt_title);
+        breakfastLayout = findViewById(R.id.layout_breakfast);
+        snacksLayout = findViewById(R.id.layout_snacks);
+        veganLayout = findViewById(R.id.layout_vegan);
+        cookerLayout = findViewById(R.id.layout_cooker);
+        settingsButton = findViewById(R.id.img_settings);
+        titleView = findViewById(R.id.txt_title);
 
         // Every list screen requires both extras; "color" must be a #RRGGBB string because it is
         // passed straight to Color.parseColor.

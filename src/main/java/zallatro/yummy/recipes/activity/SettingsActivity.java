@@ -42,8 +42,8 @@ public class SettingsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
 
-        backButton = (ImageView) findViewById(R.id.img_back);
-        titleView = (TextView) findViewById(R.id.txt_title);
+        backButton = findViewById(R.id.img_back);
+        titleView = findViewById(R.id.txt_title);
         titleView.setText(R.string.settings);
 
         backButton.setOnClickListener(new View.OnClickListener() {

@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -69,7 +68,7 @@ public class VeganActivity extends AppCompatActivity {
         // Reuses the breakfast layout, so initView looks up the breakfast view ids.
         setContentView(R.layout.activity_breakfast);
 
-        GoogleBanner.loadBannerWithFallback(this, (RelativeLayout) findViewById(R.id.adViewBanner));
+        GoogleBanner.loadBannerWithFallback(this, findViewById(R.id.adViewBanner));
 
         // No interstitial is shown on this screen, unlike the breakfast and cooker lists.
         veganRecipes = new ArrayList<>();
@@ -131,10 +130,10 @@ public class VeganActivity extends AppCompatActivity {
      * after the extras are read.
      */
     private void initView() {
-        backButton = (ImageView) findViewById(R.id.img_back);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_breakfast);
-        containerLayout = (LinearLayout) findViewById(R.id.layout_breakfast);
-        titleView = (TextView) findViewById(R.id.txt_title);
+        backButton = findViewById(R.id.img_back);
+        recyclerView = findViewById(R.id.recycler_breakfast);
+        containerLayout = findViewById(R.id.layout_breakfast);
+        titleView = findViewById(R.id.txt_title);
 
         titleView.setText(title);
         containerLayout.setBackgroundColor(Color.parseColor(themeColor));

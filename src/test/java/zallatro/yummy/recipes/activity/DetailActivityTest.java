@@ -31,7 +31,7 @@ public class DetailActivityTest {
     }
 
     private static TextView text(Activity screen, int id) {
-        return (TextView) screen.findViewById(id);
+        return screen.findViewById(id);
     }
 
     @Test

@@ -64,13 +64,13 @@ public class RecipeListTest {
             assertEquals(list[3], ((TextView) screen.findViewById(R.id.txt_title)).getText().toString());
             assertEquals(color, ((ColorDrawable) screen.findViewById(R.id.layout_breakfast).getBackground()).getColor());
 
-            RecyclerView rows = (RecyclerView) screen.findViewById(R.id.recycler_breakfast);
+            RecyclerView rows = screen.findViewById(R.id.recycler_breakfast);
             assertTrue(recipes.length() >= 2);
             assertEquals(recipes.length(), rows.getAdapter().getItemCount());
             for (int i = 0; i < recipes.length(); i++) {
                 JSONObject recipe = recipes.getJSONObject(i);
                 RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(i);
-                TextView name = (TextView) row.itemView.findViewById(R.id.txt_recipe_name);
+                TextView name = row.itemView.findViewById(R.id.txt_recipe_name);
                 assertEquals(recipe.getString("name"), name.getText().toString());
                 assertEquals(color, name.getCurrentTextColor());
 
