@@ -54,8 +54,7 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.ViewHolder
                 intent.putExtra("ingredients", recipe.getIngredients());
                 intent.putExtra("recipe", recipe.getRecipe());
                 intent.putExtra("nutrition", recipe.getNutrition());
-                // DetailActivity reads the drawable's name under this key, spelled so.
-                intent.putExtra("imgae_url", recipe.getImage());
+                intent.putExtra("image", recipe.getImage());
                 intent.putExtra("name", recipe.getName());
                 intent.putExtra("color", themeColor);
                 context.startActivity(intent);

@@ -22,7 +22,7 @@ public class DetailActivity extends AppCompatActivity {
 
     private ImageView backButton, imageView;
     private TextView titleView, ingredientsText, recipeText, nutritionText, ingredientsTitle, recipesTitle, nutritionTitle;
-    String ingredients, recipe, nutrition, imageUrl, recipeName, color;
+    String ingredients, recipe, nutrition, imageName, recipeName, color;
 
     @Override
     public void onResume() {
@@ -57,9 +57,7 @@ public class DetailActivity extends AppCompatActivity {
             ingredients = getIntent().getExtras().getString("ingredients");
             recipe      = getIntent().getExtras().getString("recipe");
             nutrition   = getIntent().getExtras().getString("nutrition");
-            // The sender must use this key exactly as spelled, "imgae_url", or the image name
-            // comes back null.
-            imageUrl    = getIntent().getExtras().getString("imgae_url");
+            imageName   = getIntent().getExtras().getString("image");
             recipeName  = getIntent().getExtras().getString("name");
             color       = getIntent().getExtras().getString("color");
 
@@ -81,9 +79,9 @@ public class DetailActivity extends AppCompatActivity {
         recipeText.setSingleLine(false);
         nutritionText.setSingleLine(false);
 
-        // imageUrl holds a drawable resource name, resolved locally by loadDrawableByName rather
+        // imageName holds a drawable resource name, resolved locally by loadDrawableByName rather
         // than fetched.
-        imageView.setImageDrawable(loadDrawableByName(imageUrl));
+        imageView.setImageDrawable(loadDrawableByName(imageName));
         ingredientsText.setText(ingredients);
         recipeText.setText(recipe);
         nutritionText.setText(nutrition);
@@ -112,15 +110,12 @@ public class DetailActivity extends AppCompatActivity {
     }
 
     // Resolves a drawable resource of this package by its name
-    public Drawable loadDrawableByName(String drawbale_name) {
+    public Drawable loadDrawableByName(String drawableName) {
         Resources res = getResources();
         // The name is given without extension, so "pancakes" matches R.drawable.pancakes; an
         // unknown name yields id 0, which getDrawable rejects with Resources.NotFoundException.
-        int resID = res.getIdentifier("drawable/" + drawbale_name, null,
+        int resID = res.getIdentifier("drawable/" + drawableName, null,
                 getPackageName());
-        Drawable mDrawable = getResources().getDrawable(resID);
-
-
-        return mDrawable;
+        return getResources().getDrawable(resID);
     }
 }

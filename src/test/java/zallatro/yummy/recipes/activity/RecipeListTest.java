@@ -81,7 +81,7 @@ public class RecipeListTest {
                 assertEquals(recipe.getString("ingredients"), detail.getStringExtra("ingredients"));
                 assertEquals(recipe.getString("recipe"), detail.getStringExtra("recipe"));
                 assertEquals(recipe.getString("nutrition"), detail.getStringExtra("nutrition"));
-                assertEquals(recipe.getString("image"), detail.getStringExtra("imgae_url"));
+                assertEquals(recipe.getString("image"), detail.getStringExtra("image"));
                 assertEquals(list[4], detail.getStringExtra("color"));
             }
 
