@@ -107,7 +107,7 @@ public class CookerActivity extends AppCompatActivity {
         cookerRecipes = data.getCooker();
 
 
-        if (cookerRecipes == null || cookerRecipes.size() == 0 || cookerRecipes.isEmpty()) {
+        if (cookerRecipes == null || cookerRecipes.isEmpty()) {
             // An empty list leaves the RecyclerView without an adapter; the user only sees the
             // toast.
             Toast.makeText(CookerActivity.this, "Fail to load data", Toast.LENGTH_LONG).show();

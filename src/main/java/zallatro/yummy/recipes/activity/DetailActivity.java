@@ -95,7 +95,7 @@ public class DetailActivity extends AppCompatActivity {
         titleView.setText(recipeName);
 
         // nutrition must be non-null here; when it is empty only the nutrition heading is hidden.
-        if (nutrition.equals("") || nutrition.isEmpty()) {
+        if (nutrition.isEmpty()) {
             nutritionTitle.setVisibility(View.GONE);
         } else {
             nutritionTitle.setVisibility(View.VISIBLE);

@@ -106,7 +106,7 @@ public class SnacksActivity extends AppCompatActivity {
         snacks = data.getSnacs();
 
 
-        if (snacks == null || snacks.isEmpty() || snacks.isEmpty()) {
+        if (snacks == null || snacks.isEmpty()) {
             // With nothing parsed, the list stays without an adapter and only the toast appears.
             Toast.makeText(SnacksActivity.this, "Fail to load data", Toast.LENGTH_LONG).show();
         } else {

@@ -105,7 +105,7 @@ public class VeganActivity extends AppCompatActivity {
 
         veganRecipes = data.getVegan();
 
-        if (veganRecipes == null || veganRecipes.size() == 0 || veganRecipes.isEmpty()) {
+        if (veganRecipes == null || veganRecipes.isEmpty()) {
             // An empty list leaves the RecyclerView without an adapter; only the toast is shown.
             Toast.makeText(VeganActivity.this, "Fail to load data", Toast.LENGTH_LONG).show();
         } else {
