@@ -1,8 +1,6 @@
 package zallatro.yummy.recipes.activity;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -60,9 +58,6 @@ public class MainActivity extends AppCompatActivity {
 
         // Initialize banner ads
         GoogleBanner.loadBannerWithFallback(this, findViewById(R.id.adViewBanner));
-
-        Context context = getApplicationContext();
-        AssetManager assetManager = context.getAssets();
 
         breakfastLayout = findViewById(R.id.layout_breakfast);
         snacksLayout = findViewById(R.id.layout_snacks);
