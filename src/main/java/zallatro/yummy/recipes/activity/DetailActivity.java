@@ -116,6 +116,6 @@ public class DetailActivity extends AppCompatActivity {
         // unknown name yields id 0, which getDrawable rejects with Resources.NotFoundException.
         int resID = res.getIdentifier("drawable/" + drawableName, null,
                 getPackageName());
-        return getResources().getDrawable(resID);
+        return res.getDrawable(resID);
     }
 }
